@@ -99,8 +99,8 @@ public class SplashAndToastTest {
 
     @Test
     public void cancelToastDoesNothingWithoutToastElseCancelsItAndNextShowBuildsAFreshOne() {
-        toasts.cancelToast();
-        toasts.cancelToast();
+        toasts.cancelToast(); // leftover
+        toasts.cancelToast(); // none
         toasts.showToast(app, "first");
         Toast first = ShadowToast.getLatestToast();
         toasts.cancelToast();
