@@ -63,9 +63,9 @@ public class AdviceActivity extends Activity {
     private ImageView iv_age;
 
     private void initView() {
-        tv_company_name = (TextView) findViewById(R.id.tv_company_name);
-        tv_registration_number = (TextView) findViewById(R.id.tv_registration_number);
-        iv_age = (ImageView) findViewById(R.id.iv_age);
+        tv_company_name = findViewById(R.id.tv_company_name);
+        tv_registration_number = findViewById(R.id.tv_registration_number);
+        iv_age = findViewById(R.id.iv_age);
         // Constants.healthAdvice must be set before this activity starts; a null value fails here.
         tv_company_name.setText("著作权人：" + Constants.healthAdvice.getCompany_name());
         tv_registration_number.setText("登记号：" + Constants.healthAdvice.getRegistration_number());
