@@ -2,6 +2,7 @@ package com.unity3d.player.advice;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -33,7 +34,7 @@ public class AdviceActivity extends Activity {
         super.onCreate(savedInstanceState);
         // Window features must be requested before setContentView, or Android throws.
         getWindow().requestFeature(Window.FEATURE_CONTENT_TRANSITIONS);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setTheme(R.style.AppTheme_NoStatusBar);
         // Constants.JungleProLan selects the portrait layout; both layouts must contain the views
         // read in initView.
