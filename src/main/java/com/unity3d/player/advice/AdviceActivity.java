@@ -26,7 +26,6 @@ import com.unity3d.player.privacyview.AppUtil;
 public class AdviceActivity extends Activity {
 
     private static final String TAG = "zzzzzzzz";
-    private final AdviceActivity activity = this;
     private RelativeLayout loadingTemp;
 
     @Override
@@ -53,7 +52,7 @@ public class AdviceActivity extends Activity {
                 // 跳转到主页面
                 Intent intent = new Intent(AdviceActivity.this, UnityPlayerActivity.class);
                 startActivity(intent);
-                AppUtil.setAnimation(activity);
+                AppUtil.setAnimation(AdviceActivity.this);
                 finish();
             }
         }, 3000);
